@@ -1,0 +1,17 @@
+final class slides_1_main_0 extends Code {
+  public boolean exec(DLP p) {
+    switch (p.PSreg) {
+    case 0: p.allocate(0); p.end_head(); break;
+    // url goes to slot 2 (loadURL). After a 3000 sleep, this tail-calls move_slides with a fresh
+    // variable.
+    case 1: p.put_z_value(0,1);p.call(2); break;
+    case 2: p.put_int(3000,1);p.call(dlplib.sleep_1); break;
+    case 3: p.put_v_varia(1);p.deallocate(); p.exec(1); break;
+    case 4: p.end_rule(); break;
+    }
+    return p.success;
+  }
+  public boolean init(DLP p) {
+    return true;
+  }
+}

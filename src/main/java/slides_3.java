@@ -1,0 +1,21 @@
+class slides_3 extends Code {
+    public static ObjectDescriptor object;
+    public static ObjectDescriptor _bcilib;
+            public static MethodDescriptor main_0;
+            public static MethodDescriptor move_slides_1;
+            public static MethodDescriptor loadURL_1;
+            public static MethodDescriptor setSFTime_3;
+    public boolean init(DLP p) {
+        // Same layout as slides_1: four slots and one field, with setSFTime taking three arguments
+        // at slot 3.
+        object = p.define_object("slides_3".intern(), 4, 1);
+        _bcilib = p.header_object(object,"bcilib".intern());
+        main_0 = p.define_method(object,0,"main".intern(), 0);
+        move_slides_1 = p.define_method(object,1,"move_slides".intern(), 1);
+        loadURL_1 = p.extern_method(object,2,"loadURL".intern(), 1);
+        setSFTime_3 = p.extern_method(object,3,"setSFTime".intern(), 3);
+        // The url field is index 0, and init_vars and main use that index.
+        p.define_nonlog(object,"url".intern(), 0);
+        return true;
+    }
+}
