@@ -38,6 +38,21 @@ public class DLPTest {
     assertTrue((System.nanoTime() - loaded) / 1000000 >= 2900);
   }
 
+  @Test(timeout = 30000)
+  public void trafficLightsRunsItsThreeCasesThenStartsAgain() throws IOException {
+    BufferedReader out = start("object_trafficlights");
+    List<String> lines = new ArrayList<>();
+    for (int i = 0; i < 12; i++) {
+      lines.add(out.readLine());
+    }
+    assertEquals(List.of("VRML: loaded world vr-trafficlights.wrl",
+        "\ttraffic lights, case 1", "VRML: tl.RLight = 1.0 1.0 1.0",
+        "VRML: tl.GLight = 0.0 1.0 0.0", "\ttraffic lights, case 2",
+        "VRML: tl.ALight = 1.0 0.9 0.0", "VRML: tl.GLight = 1.0 1.0 1.0",
+        "\ttraffic lights, case 3", "VRML: tl.RLight = 1.0 0.0 0.0",
+        "VRML: tl.ALight = 1.0 1.0 1.0", "", "\ttraffic lights, case 1"), lines);
+  }
+
   @Test(timeout = 10000)
   public void unknownObjectEndsWithAMessageNamingIt() throws Exception {
     BufferedReader out = start("nosuch");
