@@ -285,6 +285,10 @@ public final class DLP {
     A[x] = A[n];
   }
 
+  public void get_y_varia(int y, int n) {
+    E.Y[y] = A[n];
+  }
+
   public void get_y_value(int y, int n) {
     success = unify(E.Y[y], A[n]);
   }

@@ -5,7 +5,7 @@ final class object_trafficlights_lights_1_1 extends Code {
       // The argument Id is kept in Y0 so it survives each call. put_y_value passes it back to
       // every lights method.
       ldlp.allocate(1);
-      ldlp.get_y_value(0, 1);
+      ldlp.get_y_varia(0, 1);
       ldlp.end_head();
       break;
     case 1:  // lights_1_1
