@@ -1,5 +1,5 @@
 final class object_slides_1_init_vars_0 extends Code {
-  private static SymbolDescriptor dataSymbol;
+  private static SymbolDescriptor urlSymbol;
 
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -12,7 +12,7 @@ final class object_slides_1_init_vars_0 extends Code {
       ldlp.put_this(1);
       ldlp.put_nreg(2);
       ldlp.put_int(0, 3);
-      ldlp.put_atom(dataSymbol, 4);
+      ldlp.put_atom(urlSymbol, 4);
       ldlp.exec(dlplib.assign_nlv_term_4);
       break;
     case 2:  // init_vars_0_2
@@ -23,7 +23,7 @@ final class object_slides_1_init_vars_0 extends Code {
   }
 
   public boolean init(DLP ldlp) {
-    dataSymbol = ldlp.define_symbol("@talk-1.wrl".intern(), 0);
+    urlSymbol = ldlp.define_symbol("@talk-1.wrl".intern(), 0);
     return true;
   }
 }

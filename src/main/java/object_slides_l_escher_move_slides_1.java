@@ -1,5 +1,5 @@
 final class object_slides_l_escher_move_slides_1 extends Code {
-  private static SymbolDescriptor dataSymbol;
+  private static SymbolDescriptor nodeSymbol;
   private static SymbolDescriptor nextSymbol;
 
   public boolean exec(DLP ldlp) {
@@ -15,8 +15,8 @@ final class object_slides_l_escher_move_slides_1 extends Code {
       ldlp.call(dlplib.repeat_0);
       break;
     case 2:  // move_slides_1_2
-      // setSFTime(data, next, 0.0)
-      ldlp.put_atom(dataSymbol, 1);
+      // setSFTime(node, next, 0.0)
+      ldlp.put_atom(nodeSymbol, 1);
       ldlp.put_atom(nextSymbol, 2);
       ldlp.put_float(0.0F, 3);
       ldlp.call(3);
@@ -43,7 +43,7 @@ final class object_slides_l_escher_move_slides_1 extends Code {
 
   public boolean init(DLP ldlp) {
     // The atom "l-escher" is setSFTime's first argument. It is not the file name stored in url.
-    dataSymbol = ldlp.define_symbol("l-escher".intern(), 0);
+    nodeSymbol = ldlp.define_symbol("l-escher".intern(), 0);
     nextSymbol = ldlp.define_symbol("next".intern(), 0);
     return true;
   }

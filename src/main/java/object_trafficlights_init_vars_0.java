@@ -1,6 +1,6 @@
 final class object_trafficlights_init_vars_0 extends Code {
   private static SymbolDescriptor tlSymbol;
-  private static SymbolDescriptor dataSymbol;
+  private static SymbolDescriptor urlSymbol;
 
   public boolean exec(DLP ldlp) {
     switch(ldlp.PSreg) {
@@ -22,7 +22,7 @@ final class object_trafficlights_init_vars_0 extends Code {
       ldlp.put_this(1);
       ldlp.put_nreg(2);
       ldlp.put_int(1, 3);
-      ldlp.put_atom(dataSymbol, 4);
+      ldlp.put_atom(urlSymbol, 4);
       ldlp.call(dlplib.assign_nlv_term_4);
       break;
     case 3:  // init_vars_0_3
@@ -44,7 +44,7 @@ final class object_trafficlights_init_vars_0 extends Code {
 
   public boolean init(DLP ldlp) {
     tlSymbol = ldlp.define_symbol("tl".intern(), 0);
-    dataSymbol = ldlp.define_symbol("@vr-trafficlights.wrl".intern(), 0);
+    urlSymbol = ldlp.define_symbol("@vr-trafficlights.wrl".intern(), 0);
     return true;
   }
 }
